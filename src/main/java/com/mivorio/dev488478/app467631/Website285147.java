@@ -67,7 +67,7 @@ public class Website285147 extends SherlockActivity {
     
     @Override
 	public void onBackPressed() {
-		LifecycleHelper.onBackPressed(this);
+		LifecycleHelper.onActivityBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -78,11 +78,11 @@ public class Website285147 extends SherlockActivity {
     	setContentView(R.layout.website285147);
 		
 		// -1 means the theme is not yet resolved, so the lookup runs only once per instance.
-		if (themeId == -1) themeId = ActionBarHelper.getThemeId(this);
+		if (themeId == -1) themeId = ActionBarHelper.getActionBarTheme(this);
     	
 	    ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) { 
-            ActionBarHelper.setupHomeButton(actionBar, false, iconHelper.loadIcon(this, "button_grid"));
+            ActionBarHelper.setHomeIcon(actionBar, false, iconHelper.loadIcon(this, "button_grid"));
             ActionBarHelper.applyTheme(this, actionBar, themeId);
         }
 
@@ -91,7 +91,7 @@ public class Website285147 extends SherlockActivity {
     	CookieSyncManager.createInstance(this);
     	webView = (WebView) findViewById(R.id.webView1);
 		
-    	webView.setWebChromeClient(new Website285147ChromeClient(this, (byte) 0));
+    	webView.setWebChromeClient(new Website285147ChromeClient(this));
     	
     	if (geolocationEnabled) {
     		// Enable HTML 5 geolocation
@@ -99,7 +99,7 @@ public class Website285147 extends SherlockActivity {
     	}
 
 		// WebViewClient must be set before calling loadUrl
-		webView.setWebViewClient(new Website285147WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website285147WebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true); 
     	webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 
@@ -139,8 +139,8 @@ public class Website285147 extends SherlockActivity {
 				webView.loadUrl(this.getString(R.string.Website285147_webview_content));
 			}
 		}
-    	LifecycleHelper.setupContent(this, (LinearLayout)findViewById(R.id.contentLayout), ContentMode.NONE);
-        StartupHelper.start(this);
+    	LifecycleHelper.initContentLayout(this, (LinearLayout)findViewById(R.id.contentLayout), ContentMode.NONE);
+        StartupHelper.init(this);
     }
 
 	@Override
@@ -165,7 +165,7 @@ public class Website285147 extends SherlockActivity {
     	menuInflater.inflate(R.menu.webview_options_menu, menu);
 
 		// This will add Theme menu items to the existing menu
-		ActionBarHelper.addThemeMenuItems(menuInflater, menu);    	
+		ActionBarHelper.addMenuItems(menuInflater, menu);    	
     	
         // The menu can be built after progress has already started, so the spinner is put back
         // here.
@@ -179,7 +179,7 @@ public class Website285147 extends SherlockActivity {
  
     @Override
 	protected void onDestroy() {
-		LifecycleHelper.onDestroy(this);
+		LifecycleHelper.onActivityDestroy(this);
 		super.onDestroy();
 	}
 
@@ -207,7 +207,7 @@ public class Website285147 extends SherlockActivity {
 			break;
         	default:
         		// Try for theme item
-        		returnValue = ActionBarHelper.handleThemeItem(this, item);
+        		returnValue = ActionBarHelper.handleMenuItem(this, item);
         		// Items the theme helper does not claim go to the superclass.
         		if (!returnValue) {
 					returnValue = super.onOptionsItemSelected(item);
@@ -218,7 +218,7 @@ public class Website285147 extends SherlockActivity {
 
 	@Override
 	protected void onPause() {
-		LifecycleHelper.onPause(this);
+		LifecycleHelper.onActivityPause(this);
 		super.onPause();
 		invokeWebViewMethod("onPause");
 		// Cookie syncing stops while the activity is paused, and onResume restarts it.
@@ -242,7 +242,7 @@ public class Website285147 extends SherlockActivity {
 		super.onResume();
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		LifecycleHelper.onResume(this);
+		LifecycleHelper.onActivityResume(this);
 	}
 
 	@Override
@@ -254,13 +254,13 @@ public class Website285147 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		LifecycleHelper.onStart(this);
+		LifecycleHelper.onActivityStart(this);
 		ActionBarHelper.refreshTheme(getSupportActionBar(), themeId);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		LifecycleHelper.onStop(this);
+		LifecycleHelper.onActivityStop(this);
 	}
 }
