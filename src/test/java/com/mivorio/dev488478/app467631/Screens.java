@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Opens the screens as Android's launcher does: through their launcher entries in the manifest. */
@@ -24,11 +25,8 @@ final class Screens {
 	static final String PACKAGE = "com.mivorio.dev488478.app467631";
 
 	/** One screen of each family. */
-	static final List<Class<? extends Activity>> FAMILIES = new ArrayList<Class<? extends Activity>>();
-	static {
-		FAMILIES.add(Website284884.class);
-		FAMILIES.add(Website285101.class);
-	}
+	static final List<Class<? extends Activity>> FAMILIES =
+			Arrays.<Class<? extends Activity>>asList(Website284884.class, Website285101.class);
 
 	/** The class names of the manifest's launcher entries. */
 	static List<String> launcherEntries() {
