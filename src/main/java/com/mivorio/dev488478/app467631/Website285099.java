@@ -222,6 +222,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 
 	@Override
 		protected void onSaveInstanceState(Bundle outState) {
+		  super.onSaveInstanceState(outState);
 		  webView.saveState(outState);
 		}
 

@@ -247,6 +247,7 @@ public class Website285101 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Stores the WebView history that onCreate restores when no page extra is given.
 		webView.saveState(outState);
 	}
