@@ -1,30 +1,11 @@
 package com.mivorio.dev488478.app467631;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
 /**
- * Hands Website284884's downloads to the system, which opens them with an app that takes their type.
+ * Hands Website284884's downloads to the system.
  */
-class Website284884DownloadListener implements DownloadListener {
-
-	private final Website284884 activity;
+class Website284884DownloadListener extends SystemDownloadListener {
 
 	Website284884DownloadListener(Website284884 activity) {
-		this.activity = activity;
-	}
-
-	@Override
-	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
-			long contentLength) {
-		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setDataAndType(Uri.parse(url), mimetype);
-		try {
-			activity.startActivity(intent);
-		} catch (ActivityNotFoundException e) {
-			// No app takes this download.
-		}
+		super(activity);
 	}
 }

@@ -1,30 +1,11 @@
 package com.mivorio.dev488478.app467631;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
 /**
- * Hands Website285095's downloads to the system, which opens them with an app that takes their type.
+ * Hands Website285095's downloads to the system.
  */
-class Website285095DownloadListener implements DownloadListener {
-
-	private final Website285095 activity;
+class Website285095DownloadListener extends SystemDownloadListener {
 
 	Website285095DownloadListener(Website285095 activity) {
-		this.activity = activity;
-	}
-
-	@Override
-	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
-			long contentLength) {
-		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setDataAndType(Uri.parse(url), mimetype);
-		try {
-			activity.startActivity(intent);
-		} catch (ActivityNotFoundException e) {
-			// No app takes this download.
-		}
+		super(activity);
 	}
 }

@@ -1,30 +1,11 @@
 package com.mivorio.dev488478.app467631;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
 /**
- * Hands Website285101's downloads to the system, which opens them with an app that takes their type.
+ * Hands Website285101's downloads to the system.
  */
-class Website285101DownloadListener implements DownloadListener {
-
-	private final Website285101 activity;
+class Website285101DownloadListener extends SystemDownloadListener {
 
 	Website285101DownloadListener(Website285101 activity) {
-		this.activity = activity;
-	}
-
-	@Override
-	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
-			long contentLength) {
-		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setDataAndType(Uri.parse(url), mimetype);
-		try {
-			activity.startActivity(intent);
-		} catch (ActivityNotFoundException e) {
-			// No app takes this download.
-		}
+		super(activity);
 	}
 }

@@ -1,30 +1,11 @@
 package com.mivorio.dev488478.app467631;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
 /**
- * Hands Website285147's downloads to the system, which opens them with an app that takes their type.
+ * Hands Website285147's downloads to the system.
  */
-class Website285147DownloadListener implements DownloadListener {
-
-	private final Website285147 activity;
+class Website285147DownloadListener extends SystemDownloadListener {
 
 	Website285147DownloadListener(Website285147 activity) {
-		this.activity = activity;
-	}
-
-	@Override
-	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
-			long contentLength) {
-		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.setDataAndType(Uri.parse(url), mimetype);
-		try {
-			activity.startActivity(intent);
-		} catch (ActivityNotFoundException e) {
-			// No app takes this download.
-		}
+		super(activity);
 	}
 }
