@@ -127,8 +127,7 @@ public class Website285147 extends SherlockActivity {
 			pageName = myIntent.getStringExtra("com.mivorio.dev488478.app467631.NAVIGATION_PAGE");
 		}
 		if ((pageName != null) && (!pageName.equals(""))) {    
-	    	String U = "file:///android_asset/Website285147" + pageName;
-	        webView.loadUrl(U);
+	    	webView.loadUrl("file:///android_asset/Website285147" + pageName);
 		} else {
 			// Saved history is restored only on recreation without a page extra. On a fresh start
 			// the page named in the string resource loads instead.
@@ -145,16 +144,16 @@ public class Website285147 extends SherlockActivity {
 
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		Dialog onCreateDialog;
+		Dialog dialog;
 		switch (id) {
 			case 0:
-				onCreateDialog = DialogFactory.createDialog(this);
+				dialog = DialogFactory.createDialog(this);
 			break;
 			default:
-				onCreateDialog = super.onCreateDialog(id);
+				dialog = super.onCreateDialog(id);
 			break;
 		}
-		return onCreateDialog;
+		return dialog;
 	}
 
     @Override
