@@ -159,8 +159,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
 		// A non-empty NAVIGATION_PAGE extra wins over saved state, even when the activity is
 		// recreated.
 		if ((page != null) && !page.equals("")) {
-			page = "file:///android_asset/" + "Website284884" + page;
-			webView.loadUrl(page);
+			webView.loadUrl("file:///android_asset/Website284884" + page);
 		}
 		else {
 			if (savedInstanceState != null) {
