@@ -62,7 +62,7 @@ final class Screens {
 	}
 
 	static WebView webView(Activity screen) {
-		return (WebView) screen.findViewById(R.id.webView1);
+		return screen.findViewById(R.id.webView1);
 	}
 
 	/** The colour that the action bar's container draws as its background. */

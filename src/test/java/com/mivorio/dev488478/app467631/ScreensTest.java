@@ -32,7 +32,7 @@ public class ScreensTest {
 			Activity screen = Screens.open(Class.forName(name).asSubclass(Activity.class), null).get();
 			String folder = name.substring(Screens.PACKAGE.length() + 1);
 			assertSame(screen.findViewById(R.id.contentLayout), Screens.webView(screen).getParent());
-			ImageView home = (ImageView) screen.findViewById(android.R.id.home);
+			ImageView home = screen.findViewById(android.R.id.home);
 			assertEquals(R.drawable.button_grid, shadowOf(home.getDrawable()).getCreatedFromResId());
 			assertEquals("file:///android_asset/" + folder + "/index.html",
 					shadowOf(Screens.webView(screen)).getLastLoadedUrl());

@@ -23,7 +23,7 @@ public class SpinnerTest {
 			Activity screen = Screens.open(family, null).get();
 			WebView webView = Screens.webView(screen);
 			webView.getWebChromeClient().onProgressChanged(webView, 30);
-			ProgressBar spinner = (ProgressBar) screen.findViewById(R.id.refresh);
+			ProgressBar spinner = screen.findViewById(R.id.refresh);
 			assertTrue(spinner.isIndeterminate());
 			webView.getWebChromeClient().onProgressChanged(webView, 100);
 			assertFalse(screen.findViewById(R.id.refresh) instanceof ProgressBar);
