@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: the welcome shows on the app's first start only. */
+/** The welcome shows on the app's first start only. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 

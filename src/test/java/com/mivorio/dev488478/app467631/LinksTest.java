@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 8 and 9: other schemes and downloads go to the system; web and file links stay. */
+/** Other schemes and downloads go to the system; web and file links stay. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
 

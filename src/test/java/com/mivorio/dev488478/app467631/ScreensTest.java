@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.List;
 
-/** Jobs 1, 2, 3, 5 and 6: open, open at a page, refresh, back, recreation. */
+/** A screen opens at its own or a given page, refreshes, walks back and keeps its history on recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 4: the refresh item turns into a spinner while a page loads. */
+/** The refresh item turns into a spinner while a page loads. */
 @RunWith(RobolectricTestRunner.class)
 public class SpinnerTest {
 

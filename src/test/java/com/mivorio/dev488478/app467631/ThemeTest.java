@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 7: the Theme submenu recolours the action bar and is remembered for every screen. */
+/** The Theme submenu recolours the action bar and is remembered for every screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
 
